@@ -253,7 +253,7 @@ public class AlbumGameActivity extends BaseActivity {
                         break;
                     default:
                         // With nothing picked, show a toast and stay on the same question.
-                        ToastUtils.c("请选择其中一项");
+                        ToastUtils.showShort("请选择其中一项");
                         break;
                 }
                 break;

@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
     public final TabThreeFragment tabThreeFragment = new TabThreeFragment();
     public final SettingFragment settingFragment = new SettingFragment();
     public int currentTabIndex = 0;
-    public static List<QuestionBean.ThemeQuestion> questionList;
+    public static List<QuestionBean.ThemeQuestion> themeQuestionList;
 
     @Override
     public int getLayout() {
@@ -134,10 +134,10 @@ public class MainActivity extends BaseActivity {
         // integer. The flag is true only when that version is above the installed version code,
         // and onResume reads it, so it must be set first.
         App.hasNewVersion = Integer.parseInt(BFYConfig.getUpdateVersion()) > AppVersionUtil.getVersionCode();
-        questionList = QuestionDbUtil.getInstance().getAllQuestionList();
+        themeQuestionList = QuestionDbUtil.getInstance().getAllQuestionList();
         // The list is shuffled in place and held in a static field, so it outlives this instance
         // and is replaced on every initView.
-        Collections.shuffle(questionList);
+        Collections.shuffle(themeQuestionList);
 
         if (App.hasNewVersion) {
             // The update badge takes the place of viewTag. onResume therefore leaves viewTag

@@ -237,7 +237,7 @@ public class PKGameActivity extends BaseActivity {
                         }
                         break;
                     default:
-                        ToastUtils.c("请选择其中一项");
+                        ToastUtils.showShort("请选择其中一项");
                         break;
                 }
                 break;

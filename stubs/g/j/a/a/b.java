@@ -1,0 +1,21 @@
+package g.j.a.a;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Stand-in for the banner library's page transformer: the centred page at full size, the pages
+ * beside it shrunk.
+ */
+public class b implements ViewPager2.PageTransformer {
+
+    private static final float MIN_SCALE = 0.8f;
+
+    @Override
+    public void transformPage(View page, float position) {
+        float scale = 1 - (1 - MIN_SCALE) * Math.min(1, Math.abs(position));
+        page.setScaleX(scale);
+        page.setScaleY(scale);
+    }
+}
