@@ -53,6 +53,8 @@ public abstract class AppTestCase {
     public <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
+        // The clock starts near 0, where a first click would count as a fast one.
+        idle(600);
         return controller;
     }
 
