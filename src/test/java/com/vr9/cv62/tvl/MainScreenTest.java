@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,14 +42,14 @@ public class MainScreenTest extends AppTestCase {
     public void eachTabShowsItsPageChecksOnlyItsButtonAndKeepsItsState() {
         MainActivity main = launch().get();
         int[] tabs = {R.id.rl_main_home, R.id.rl_main_two, R.id.rl_main_three, R.id.rl_main_setting};
-        View[] radios = {main.rbt_main_home, main.rbt_main_two, main.rbt_main_three, main.rbt_main_setting};
+        RadioButton[] radios = {main.rbt_main_home, main.rbt_main_two, main.rbt_main_three, main.rbt_main_setting};
         View homePage = main.homeFragment.getView();
         for (int i : new int[]{1, 2, 3, 0}) {
             click(main.findViewById(tabs[i]));
             Fragment page = main.fragments.get(i);
             assertTrue(page.isVisible());
             for (int j = 0; j < 4; j++) {
-                assertEquals(i == j, ((android.widget.RadioButton) radios[j]).isChecked());
+                assertEquals(i == j, radios[j].isChecked());
                 if (j != i) assertFalse(main.fragments.get(j).isVisible());
             }
         }
