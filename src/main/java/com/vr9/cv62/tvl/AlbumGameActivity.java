@@ -114,44 +114,43 @@ public class AlbumGameActivity extends BaseActivity {
             questionCount = 15;
         }
 
-        // Sets currentIndex to -1 + questionCount * (position + 1). With 15 questions and position
-        // 0 this gives 14, so the loop below reads items 15 to 29. A position outside 0–9 leaves
-        // it at -1, and the loop starts at item 0.
+        // Sets currentIndex to -1 + questionCount * position. With 15 questions and position 0
+        // this stays -1, so the loop below reads items 0 to 14. A position outside 0–9 leaves it
+        // at -1 as well.
         switch (position) {
             case 0:
-                currentIndex = currentIndex + questionCount;
                 break;
             case 1:
-                currentIndex = currentIndex + questionCount * 2;
+                currentIndex = currentIndex + questionCount;
                 break;
             case 2:
-                currentIndex = currentIndex + questionCount * 3;
+                currentIndex = currentIndex + questionCount * 2;
                 break;
             case 3:
-                currentIndex = currentIndex + questionCount * 4;
+                currentIndex = currentIndex + questionCount * 3;
                 break;
             case 4:
-                currentIndex = currentIndex + questionCount * 5;
+                currentIndex = currentIndex + questionCount * 4;
                 break;
             case 5:
-                currentIndex = currentIndex + questionCount * 6;
+                currentIndex = currentIndex + questionCount * 5;
                 break;
             case 6:
-                currentIndex = currentIndex + questionCount * 7;
+                currentIndex = currentIndex + questionCount * 6;
                 break;
             case 7:
-                currentIndex = currentIndex + questionCount * 8;
+                currentIndex = currentIndex + questionCount * 7;
                 break;
             case 8:
-                currentIndex = currentIndex + questionCount * 9;
+                currentIndex = currentIndex + questionCount * 8;
                 break;
             case 9:
-                currentIndex = currentIndex + questionCount * 10;
+                currentIndex = currentIndex + questionCount * 9;
                 break;
         }
 
-        // An offset past the end of the global list goes back to the start of the list.
-        if (currentIndex > MainActivity.themeQuestionList.size() - 1) {
+        // A block that runs past the end of the global list goes back to the start of the list.
+        if (currentIndex + 15 > MainActivity.themeQuestionList.size() - 1) {
             currentIndex = -1;
         }
 

@@ -184,6 +184,13 @@ public class PKMatchActivity extends BaseActivity {
         handler.removeCallbacks(scrollRunnable);
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        //返回时继续头像滚动
+        if (cl_match.getVisibility() == View.VISIBLE) handler.postDelayed(scrollRunnable, 10);
+    }
+
     @OnClick({R.id.iv_head_select_back, R.id.tv_head_select_sure,
             R.id.iv_prepare_back, R.id.tv_prepare_start, R.id.iv_prepare_head,
             R.id.iv_match_success_back, R.id.iv_match_success_again, R.id.tv_game_start})

@@ -9,15 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vr9.cv62.tvl.bean.QuestionBean;
 import com.vr9.cv62.tvl.fragment.HomeFragment;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class AlbumGameTest extends AppTestCase {
 
     /** Launcher -> home list row `row` -> the album quiz. */
     public AlbumGameActivity openAlbum(int row) {
-        MainActivity main = launch().get();
+        return openAlbum(launch().get(), row);
+    }
+
+    public AlbumGameActivity openAlbum(MainActivity main, int row) {
         RecyclerView list = main.findViewById(R.id.rv_album);
         list.scrollToPosition(row);
         idle(100);
@@ -103,5 +109,15 @@ public class AlbumGameTest extends AppTestCase {
         for (int i = 0; i < 5; i++) answer(quiz, true);
         assertEquals(View.VISIBLE, quiz.cl_game_over.getVisibility());
         assertEquals(quiz.getString(R.string.zone_game_result, 5, 5), quiz.tv_game_result.getText().toString());
+    }
+
+    @Test
+    public void firstAlbumTakesTheFirstBlockAndOneRunningPastAShortBankStartsOver() {
+        MainActivity main = launch().get();
+        List<QuestionBean.ThemeQuestion> bank = MainActivity.themeQuestionList;
+        assertTrue(openAlbum(main, 0).questionList.containsAll(bank.subList(0, 15)));
+        // With 140 questions, album 9's block (135 to 149) runs past the end.
+        bank.subList(140, bank.size()).clear();
+        assertTrue(openAlbum(main, 9).questionList.containsAll(bank.subList(0, 15)));
     }
 }

@@ -101,4 +101,17 @@ public class PKTest extends AppTestCase {
         click(match.iv_prepare_head);
         assertEquals(View.VISIBLE, match.cl_head_select.getVisibility());
     }
+
+    @Test
+    public void stripLeftMidwayGoesOnAfterReturn() {
+        PKMatchActivity match = pickThirdHead(launch());
+        ActivityController<?> controller = controllers.get(controllers.size() - 1);
+        click(match.tv_prepare_start);
+        idle(1000);
+        controller.pause().stop();
+        idle(1000);
+        controller.restart().resume();
+        idle(4000);
+        assertEquals(View.VISIBLE, match.cl_match_success.getVisibility());
+    }
 }
