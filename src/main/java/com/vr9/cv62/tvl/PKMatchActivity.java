@@ -16,14 +16,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.to.aboomy.pager2banner.Banner;
 import com.vr9.cv62.tvl.adapter.HeadAdapter;
 import com.vr9.cv62.tvl.base.BaseActivity;
 
 import app.lib.core.common.ui.adapter.HeadBannerAdapter;
 import app.lib.core.common.util.HeadUtil;
-import g.b.a.a.m_2;
-import g.b.a.a.n_2;
 import g.j.a.a.b;
 
 import java.util.ArrayList;
@@ -244,14 +244,14 @@ public class PKMatchActivity extends BaseActivity {
         HeadBannerAdapter adapter = new HeadBannerAdapter(this, headImages, position -> {
             //点击头像不做处理
         });
-        // With a 1080-pixel screen and 582 and 141 from the two n_2.a calls, sWidth is 1080 - 582
-        // - 282 = 216 and grap is 108. Integer division drops an odd remainder.
-        int gWidth = n_2.a((float) 194);
-        int screenWidth = m_2.b();
-        int margin = n_2.a((float) 47);
+        // With a 1080-pixel screen and 582 and 141 from the two SizeUtils.dp2px calls, sWidth is
+        // 1080 - 582 - 282 = 216 and gap is 108. Integer division drops an odd remainder.
+        int gWidth = SizeUtils.dp2px(194);
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int margin = SizeUtils.dp2px(47);
         int sWidth = screenWidth - gWidth - 2 * margin;
-        int grap = (sWidth / 2);
-        banner_head_select.a(grap, margin);
+        int gap = sWidth / 2;
+        banner_head_select.a(gap, margin);
         banner_head_select.a(false);
         banner_head_select.a(new b());
         banner_head_select.setAdapter(adapter);
