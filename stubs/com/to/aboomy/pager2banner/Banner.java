@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Stand-in for the banner library's view, called under its obfuscated member names: a ViewPager2
- * whose neighbouring pages show at the sides. It never turns pages by itself.
+ * Stand-in for the banner library's view: a ViewPager2 whose neighbouring pages show at the
+ * sides. It never turns pages by itself.
  */
 public class Banner extends FrameLayout {
 
@@ -29,7 +29,7 @@ public class Banner extends FrameLayout {
     /**
      * pageGap px between pages; sideWidth px of each neighbouring page left showing.
      */
-    public void a(int pageGap, int sideWidth) {
+    public void setPageMargin(int pageGap, int sideWidth) {
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.setPadding(sideWidth + pageGap, 0, sideWidth + pageGap, 0);
         recyclerView.setClipToPadding(false);
@@ -39,14 +39,14 @@ public class Banner extends FrameLayout {
     /**
      * Auto-play on or off: this stand-in never turns pages by itself, so it is always off.
      */
-    public void a(boolean autoPlay) {
+    public void setAutoPlay(boolean autoPlay) {
     }
 
-    public void a(ViewPager2.PageTransformer pageTransformer) {
+    public void addPageTransformer(ViewPager2.PageTransformer pageTransformer) {
         transformer.addTransformer(pageTransformer);
     }
 
-    public void a(ViewPager2.OnPageChangeCallback callback) {
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
     }
 

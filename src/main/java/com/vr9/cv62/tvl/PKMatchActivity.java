@@ -19,12 +19,12 @@ import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.to.aboomy.pager2banner.Banner;
+import com.to.aboomy.pager2banner.ScaleInTransformer;
 import com.vr9.cv62.tvl.adapter.HeadAdapter;
 import com.vr9.cv62.tvl.base.BaseActivity;
 
 import app.lib.core.common.ui.adapter.HeadBannerAdapter;
 import app.lib.core.common.util.HeadUtil;
-import g.j.a.a.b;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -251,11 +251,11 @@ public class PKMatchActivity extends BaseActivity {
         int margin = SizeUtils.dp2px(47);
         int sWidth = screenWidth - gWidth - 2 * margin;
         int gap = sWidth / 2;
-        banner_head_select.a(gap, margin);
-        banner_head_select.a(false);
-        banner_head_select.a(new b());
+        banner_head_select.setPageMargin(gap, margin);
+        banner_head_select.setAutoPlay(false);
+        banner_head_select.addPageTransformer(new ScaleInTransformer());
         banner_head_select.setAdapter(adapter);
-        banner_head_select.a(new ViewPager2.OnPageChangeCallback() {
+        banner_head_select.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

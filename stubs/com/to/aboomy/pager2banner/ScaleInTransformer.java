@@ -1,4 +1,4 @@
-package g.j.a.a;
+package com.to.aboomy.pager2banner;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Stand-in for the banner library's page transformer: the centred page at full size, the pages
  * beside it shrunk.
  */
-public class b implements ViewPager2.PageTransformer {
+public class ScaleInTransformer implements ViewPager2.PageTransformer {
 
     private static final float MIN_SCALE = 0.8f;
 
